@@ -81,6 +81,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of an activity_about_us layout.
-		return ViewDataBinding.<ActivityAboutUsBinding>bind(component, view, R.layout.activity_about_us);
+		return (ActivityAboutUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_about_us);
 	}
 }

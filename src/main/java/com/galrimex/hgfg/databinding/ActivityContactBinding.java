@@ -81,6 +81,6 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityContactBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of an activity_contact layout.
-		return ViewDataBinding.<ActivityContactBinding>bind(component, view, R.layout.activity_contact);
+		return (ActivityContactBinding) ViewDataBinding.bind(component, view, R.layout.activity_contact);
 	}
 }

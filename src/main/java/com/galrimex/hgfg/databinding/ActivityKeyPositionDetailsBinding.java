@@ -82,6 +82,6 @@ public abstract class ActivityKeyPositionDetailsBinding extends ViewDataBinding 
 		@Nullable Object component) {
 		// The view must be the root of an activity_key_position_details layout, or no binding of
 		// this type can be returned.
-		return ViewDataBinding.<ActivityKeyPositionDetailsBinding>bind(component, view, R.layout.activity_key_position_details);
+		return (ActivityKeyPositionDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_key_position_details);
 	}
 }

@@ -165,6 +165,6 @@ public abstract class ActivityLookBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityLookBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must be the root of an activity_look layout.
-		return ViewDataBinding.<ActivityLookBinding>bind(component, view, R.layout.activity_look);
+		return (ActivityLookBinding) ViewDataBinding.bind(component, view, R.layout.activity_look);
 	}
 }
