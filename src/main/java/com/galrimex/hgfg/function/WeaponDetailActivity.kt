@@ -699,10 +699,10 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
     data class SimilarWeaponInfo(val name: String, val value: String)
 
     /**
-     * Branches are tested top to bottom and the first match wins, so the keyword checks can
-     * outrank a later branch's explicit list. For example, "野牛冲锋枪" matches only through its "冲锋枪"
-     * keyword and gets the pair "MP5", "P90". Every branch, including the fallback, returns
-     * exactly two names.
+     * Branches are tested top to bottom and the first match wins. The sniper branch comes before
+     * the rifle branch, so "M14射手步枪" matches its explicit entry before the "步枪" keyword. For
+     * example, "野牛冲锋枪" matches only through its "冲锋枪" keyword and gets the pair "MP5", "P90".
+     * Every branch, including the fallback, returns exactly two names.
      */
     private fun getSimilarWeapons(currentWeapon: String): List<String> {
         return when {
@@ -714,13 +714,13 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
                     currentWeapon in listOf("Vector", "MP5", "P90", "UZI", "SMG-45", "SR-3M", "勇士冲锋枪", "MP7", "QCQ171") ->
                 listOf("MP5", "P90")
 
-            currentWeapon.contains("步枪") ||
-                    currentWeapon in listOf("M4A1", "AKM", "QBZ95-1", "ASh-12", "K416", "AUG突击步枪", "M7战斗步枪", "SG552", "AK-12", "SCAR-H", "G3", "AS Val", "腾龙突击步枪", "K437") ->
-                listOf("M4A1", "AKM")
-
             currentWeapon.contains("狙击") ||
                     currentWeapon in listOf("AWM", "R93", "SV-98", "M700", "SR-25", "M14射手步枪") ->
                 listOf("AWM", "R93")
+
+            currentWeapon.contains("步枪") ||
+                    currentWeapon in listOf("M4A1", "AKM", "QBZ95-1", "ASh-12", "K416", "AUG突击步枪", "M7战斗步枪", "SG552", "AK-12", "SCAR-H", "G3", "AS Val", "腾龙突击步枪", "K437") ->
+                listOf("M4A1", "AKM")
 
             currentWeapon.contains("霰弹枪") ||
                     currentWeapon in listOf("M1014", "S12K", "725双管霰弹枪") ->
