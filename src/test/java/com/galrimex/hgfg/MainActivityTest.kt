@@ -19,5 +19,6 @@ class MainActivityTest {
         assertTrue(fragment is FunctionFragment)
         val name = activity.findViewById<TextView>(R.id.tv_name_result).text
         assertTrue(name.length >= 3)
+        println("MainActivity shows FunctionFragment, name: $name")
     }
 }
