@@ -217,7 +217,7 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
                 WeaponCodeItem("6GVGDB407OULUBJA9PRPI", "低配", "24W"),
                 WeaponCodeItem("6GQT9G0095HC4609S9G3Q", "低配", "26W"),
                 WeaponCodeItem("6GJ9F9S094898G9NDDGRT", "3倍镜", "46W"),
-                WeaponCodeItem("6FJDD180BBDK4EITCO 7U3", "1.5/5 可调倍镜", "54W"),
+                WeaponCodeItem("6FJDD180BBDK4EITCO7U3", "1.5/5 可调倍镜", "54W"),
                 WeaponCodeItem("6GJ9F8C094898G9NDDGRT", "满改红点爆闪", "54W"),
                 WeaponCodeItem("6GPHU14094898G9NDDGRT", "3/7倍镜架点", "(全面战场)"),
                 WeaponCodeItem("6GPHU24094898G9NDDGRT", "红点爆闪", "(全面战场)"),
@@ -376,7 +376,7 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
                 WeaponCodeItem("6H2PVAC08DID60M54L0UO", "低配", "24W"),
                 WeaponCodeItem("6GVQAN00DKPR1AESPN8DT", "红点半改", "33W"),
                 WeaponCodeItem("6H2JSTO0BAC7RIM3B0293", "满腰射 60发大弹鼓", "35W"),
-                WeaponCodeItem("6GUGEEK0AU8RU4FIO 5MNK", "满腰射·双爆闪", "42W"),
+                WeaponCodeItem("6GUGEEK0AU8RU4FIO5MNK", "满腰射·双爆闪", "42W"),
                 WeaponCodeItem("6H932BS0796T4B5F7IGIO", "低配", "43W"),
                 WeaponCodeItem("6FTTLTK070DLT6ETQT3GS", "满改-45发", "57W"),
                 WeaponCodeItem("6GVQAS40DKPR1AESPN8DT", "稳定火控", "60W"),
@@ -673,8 +673,8 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
      */
     private fun getWeaponInfo(weaponName: String): SimilarWeaponInfo {
         return when (weaponName) {
-            "Beretta 92FS" -> SimilarWeaponInfo("Beretta 92FS", "12W")
-            "Glock 17" -> SimilarWeaponInfo("Glock 17", "21W")
+            "93R" -> SimilarWeaponInfo("93R", "12W")
+            "G17" -> SimilarWeaponInfo("G17", "21W")
             "AKM" -> SimilarWeaponInfo("AKM", "18W")
             "AWM" -> SimilarWeaponInfo("AWM", "47W")
             "MP5" -> SimilarWeaponInfo("MP5", "9W")
@@ -708,18 +708,18 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
         return when {
             currentWeapon.contains("手枪") ||
                     currentWeapon in listOf("G17", "G18", "93R", ".357左轮", "M1911") ->
-                listOf("Glock 17", "Beretta 92FS")
+                listOf("G17", "93R")
 
             currentWeapon.contains("冲锋枪") ||
                     currentWeapon in listOf("Vector", "MP5", "P90", "UZI", "SMG-45", "SR-3M", "勇士冲锋枪", "MP7", "QCQ171") ->
                 listOf("MP5", "P90")
 
             currentWeapon.contains("狙击") ||
-                    currentWeapon in listOf("AWM", "R93", "SV-98", "M700", "SR-25", "M14射手步枪") ->
+                    currentWeapon in listOf("AWM", "R93", "SV-98", "M700", "SR-25", "M14射手步枪", "SVD", "PSG-1") ->
                 listOf("AWM", "R93")
 
             currentWeapon.contains("步枪") ||
-                    currentWeapon in listOf("M4A1", "AKM", "QBZ95-1", "ASh-12", "K416", "AUG突击步枪", "M7战斗步枪", "SG552", "AK-12", "SCAR-H", "G3", "AS Val", "腾龙突击步枪", "K437") ->
+                    currentWeapon in listOf("AKS-74U", "CAR-15", "MK47", "PTR-32", "KC17", "M4A1", "AKM", "QBZ95-1", "ASh-12", "K416", "AUG突击步枪", "M7战斗步枪", "SG552", "AK-12", "SCAR-H", "G3", "AS Val", "腾龙突击步枪", "K437") ->
                 listOf("M4A1", "AKM")
 
             currentWeapon.contains("霰弹枪") ||
@@ -730,7 +730,7 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
                     currentWeapon in listOf("PKM", "M249", "M250", "QJB201") ->
                 listOf("PKM", "M249")
 
-            else -> listOf("Glock 17", "Beretta 92FS") // 默认推荐
+            else -> listOf("G17", "93R") // 默认推荐
         }
     }
 

@@ -10,6 +10,8 @@ import com.galrimex.hgfg.MainActivity
 import com.galrimex.hgfg.R
 import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.ArgumentMatchers.any
@@ -96,6 +98,19 @@ class WeaponDetailActivityTest {
     }
 
     @Test
+    fun copiedCodesHoldNoSpaces() {
+        for ((name, position) in listOf("M250" to 3, "K416" to 4)) {
+            val screen = open(name)
+            val holder = list(screen).adapter!!.let { adapter ->
+                adapter.createViewHolder(list(screen), 0).also { adapter.bindViewHolder(it, position) }
+            }
+            holder.itemView.findViewById<View>(R.id.btn_copy).performClick()
+            val copied = screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+            assertTrue("$name: $copied", copied.matches(Regex("[0-9A-Z]+")))
+        }
+    }
+
+    @Test
     fun similarWeaponCardsShowAndOpenTheSuggestions() {
         val screen = open("AKM")
         assertEquals(listOf(listOf("M4A1", "价值: 16W"), listOf("AKM", "价值: 18W")), cards(screen))
@@ -104,7 +119,14 @@ class WeaponDetailActivityTest {
         screen.findViewById<View>(R.id.card_beretta92fs).performClick()
         assertEquals("AKM", shadowOf(screen).nextStartedActivity.getStringExtra("weapon_name"))
 
-        assertEquals(listOf("Glock 17", "Beretta 92FS"), cards(open("G17")).map { it[0] })
+        val pistol = open("G17")
+        assertEquals(listOf("G17", "93R"), cards(pistol).map { it[0] })
+        for (card in listOf(R.id.card_glock17, R.id.card_beretta92fs)) {
+            pistol.findViewById<View>(card).performClick()
+            val next = Robolectric.buildActivity(WeaponDetailActivity::class.java, shadowOf(pistol).nextStartedActivity)
+                .setup().get()
+            assertNotEquals("未找到该武器的改枪码", rows(next)[0][0])
+        }
     }
 
     @Test
@@ -115,7 +137,7 @@ class WeaponDetailActivityTest {
             "野牛冲锋枪" to listOf("MP5", "P90"),
             "M1014" to listOf("M1014", "S12K"),
             "PKM" to listOf("PKM", "M249"),
-            "复合弓" to listOf("Glock 17", "Beretta 92FS")
+            "复合弓" to listOf("G17", "93R")
         )
         for ((weapon, similar) in expected) {
             assertEquals(weapon, similar, cards(open(weapon)).map { it[0] })
