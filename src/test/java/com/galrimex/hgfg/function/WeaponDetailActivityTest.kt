@@ -34,7 +34,10 @@ class WeaponDetailActivityTest {
         } else {
             WeaponDetailActivity.start(host, name)
         }
-        val intent = shadowOf(host).nextStartedActivity
+        return launch(shadowOf(host).nextStartedActivity)
+    }
+
+    private fun launch(intent: android.content.Intent): WeaponDetailActivity {
         val screen = Robolectric.buildActivity(WeaponDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
@@ -43,14 +46,20 @@ class WeaponDetailActivityTest {
     private fun list(screen: WeaponDetailActivity) =
         screen.findViewById<RecyclerView>(R.id.recycler_view_weapon_codes)
 
-    /** Each row's code, description and value lines, read through the screen's own adapter. */
-    private fun rows(screen: WeaponDetailActivity): List<List<String>> {
-        val adapter = list(screen).adapter as WeaponDetailActivity.WeaponCodeAdapter
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(list(screen), 0).also { adapter.bindViewHolder(it, position) }
+    private fun adapter(screen: WeaponDetailActivity) = list(screen).adapter as WeaponDetailActivity.WeaponCodeAdapter
+
+    /** The row at [position], bound through the screen's own adapter. */
+    private fun holder(screen: WeaponDetailActivity, position: Int): WeaponDetailActivity.WeaponCodeAdapter.WeaponCodeViewHolder {
+        val adapter = adapter(screen)
+        return adapter.createViewHolder(list(screen), 0).also { adapter.bindViewHolder(it, position) }
+    }
+
+    /** Each row's code, description and value lines. */
+    private fun rows(screen: WeaponDetailActivity): List<List<String>> =
+        (0 until adapter(screen).itemCount).map { position ->
+            val holder = holder(screen, position)
             listOf(holder.tvCode, holder.tvDescription, holder.tvValue).map { it.text.toString() }
         }
-    }
 
     /** The names and value lines of the two similar-weapon cards. */
     private fun cards(screen: WeaponDetailActivity) = listOf(R.id.card_glock17, R.id.card_beretta92fs).map {
@@ -101,10 +110,7 @@ class WeaponDetailActivityTest {
     fun copiedCodesHoldNoSpaces() {
         for ((name, position) in listOf("M250" to 3, "K416" to 4)) {
             val screen = open(name)
-            val holder = list(screen).adapter!!.let { adapter ->
-                adapter.createViewHolder(list(screen), 0).also { adapter.bindViewHolder(it, position) }
-            }
-            holder.itemView.findViewById<View>(R.id.btn_copy).performClick()
+            holder(screen, position).itemView.findViewById<View>(R.id.btn_copy).performClick()
             val copied = screen.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
             assertTrue("$name: $copied", copied.matches(Regex("[0-9A-Z]+")))
         }
@@ -123,9 +129,7 @@ class WeaponDetailActivityTest {
         assertEquals(listOf("G17", "93R"), cards(pistol).map { it[0] })
         for (card in listOf(R.id.card_glock17, R.id.card_beretta92fs)) {
             pistol.findViewById<View>(card).performClick()
-            val next = Robolectric.buildActivity(WeaponDetailActivity::class.java, shadowOf(pistol).nextStartedActivity)
-                .setup().get()
-            assertNotEquals("未找到该武器的改枪码", rows(next)[0][0])
+            assertNotEquals("未找到该武器的改枪码", rows(launch(shadowOf(pistol).nextStartedActivity))[0][0])
         }
     }
 
