@@ -633,13 +633,13 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
 
     private fun updateRecommendationCard(card: View, weaponInfo: SimilarWeaponInfo) {
         // 更新卡片中的文本
-        val titleTextView = card.findViewById<android.widget.TextView>(android.R.id.text1)
+        val titleTextView = card.findViewById<TextView>(android.R.id.text1)
         // The recommendation cards are filled through findTextViews below, by position, rather
         // than by these ids.
-        val subtitleTextView = card.findViewById<android.widget.TextView>(android.R.id.text2)
+        val subtitleTextView = card.findViewById<TextView>(android.R.id.text2)
 
         // 遍历卡片中的所有TextView并更新内容
-        val textViews = mutableListOf<android.widget.TextView>()
+        val textViews = mutableListOf<TextView>()
         findTextViews(card, textViews)
 
         // findTextViews collects views depth-first in layout order, so the first TextView found
@@ -657,10 +657,10 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
      * ViewGroup is skipped. A TextView's own children are not searched, since a TextView is not a
      * ViewGroup.
      */
-    private fun findTextViews(view: View, textViews: MutableList<android.widget.TextView>) {
-        if (view is android.widget.TextView) {
+    private fun findTextViews(view: View, textViews: MutableList<TextView>) {
+        if (view is TextView) {
             textViews.add(view)
-        } else if (view is android.view.ViewGroup) {
+        } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 findTextViews(view.getChildAt(i), textViews)
             }
