@@ -633,11 +633,6 @@ class WeaponDetailActivity : EngineActivity<ActivityWeaponDetailBinding>(R.layou
 
     private fun updateRecommendationCard(card: View, weaponInfo: SimilarWeaponInfo) {
         // 更新卡片中的文本
-        val titleTextView = card.findViewById<TextView>(android.R.id.text1)
-        // The recommendation cards are filled through findTextViews below, by position, rather
-        // than by these ids.
-        val subtitleTextView = card.findViewById<TextView>(android.R.id.text2)
-
         // 遍历卡片中的所有TextView并更新内容
         val textViews = mutableListOf<TextView>()
         findTextViews(card, textViews)
