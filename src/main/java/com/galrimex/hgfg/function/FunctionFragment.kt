@@ -253,11 +253,6 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
                             else -> "装备美化"
                         }
 
-                        // 获取开关状态
-                        val isScreenChecked = binding.switchScreen.isChecked
-                        val isResolutionChecked = binding.switchResolution.isChecked
-                        val isAutoChecked = binding.switchAuto.isChecked
-
                         // 显示应用进度
                         binding.btnSave.isEnabled = false
                         binding.btnSave.text = "应用中..."
@@ -293,11 +288,6 @@ class FunctionFragment : EngineFragment<FragmentFunctionBinding>(R.layout.fragme
                     )?.constantState -> "枪械美化"
                     else -> "装备美化"
                 }
-
-                // 获取开关状态
-                val isScreenChecked = binding.switchScreen.isChecked
-                val isResolutionChecked = binding.switchResolution.isChecked
-                val isAutoChecked = binding.switchAuto.isChecked
 
                 // 显示应用进度
                 binding.btnSave.isEnabled = false
